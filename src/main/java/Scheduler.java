@@ -284,7 +284,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 				  s1 = "T20";
 				 }
 				if(date.elementAt(0).toString().equalsIgnoreCase(datenewformat1))
-					g.drawString(s1+" Playing Today",15,90);
+					g.drawString(s1+" Playing Today",15,57);
 				else
 					g.drawString("Next Match",15,57);
 					
@@ -391,7 +391,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
                       s1 = type.elementAt(0).toString();					  
 					 }
 					if(date.elementAt(0).toString().equalsIgnoreCase(datenewformat1))
-						g.drawString(s1+" Playing Today",5,75);
+						g.drawString(s1+" Playing Today",15,57);
 					else
 					{
 						// a Test that started earlier is still being played
@@ -410,9 +410,9 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 							// shows as playing today.
 							int iaf = systemdate.compareTo(xmldate);
 							if(iaf<0)
-								g.drawString("Next "+s1+" Match",5,75);
+								g.drawString("Next "+s1+" Match",15,57);
 							else
-								g.drawString(s1+" Playing Today",5,75);
+								g.drawString(s1+" Playing Today",15,57);
 						}
 						else
 						g.drawString("Next Match",15,57);	
