@@ -191,21 +191,25 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 	public void getdata()
 	{
 		
-		// Clearing first means the vectors hold only the latest read. This also drops the blank
-		// placeholder rows.
-		vectclear();
-		
 				au.vectinit();
 					au.ReadFile();
+		// paintComponent holds the same lock, so it never sees the vectors half filled. Clearing
+		// means the vectors hold only the latest read. This also drops the blank placeholder rows.
+		synchronized(this)
+		{
+		vectclear();
+		
 				for(int i=0;i<au.type.size();i++)
 				{
 					String sw=" ";
 					
 					StringTokenizer stoken=new StringTokenizer(au.time.elementAt(i).toString());
 					// Joins the first two whitespace-separated tokens with a dot, so "14 30"
-					// becomes "14.30". A time with fewer than two tokens throws
-					// NoSuchElementException out of getdata.
-					sw=stoken.nextToken()+"."+stoken.nextToken();
+					// becomes "14.30". A time with fewer than two tokens is kept as it is.
+					if(stoken.countTokens()>1)
+						sw=stoken.nextToken()+"."+stoken.nextToken();
+					else
+						sw=au.time.elementAt(i).toString();
 					if(au.type.elementAt(i).toString().equalsIgnoreCase("ODI"))
 					{
 							type.add(au.type.elementAt(i).toString());
@@ -234,6 +238,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 							time.add(sw);
 					}
 				}
+		}
 				repaint();
 	}
 	public void paint(Graphics g) 
@@ -246,7 +251,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 	 * Draws from the parallel vectors. One row uses the single-match layout. Two or more rows use
 	 * elements 0 and 1 only, and the last size check only runs when there are no rows.
 	 */
-	protected void paintComponent(Graphics g) 
+	protected synchronized void paintComponent(Graphics g) 
 	{
 			leagueoricc=isIPLOn();
 		
@@ -397,18 +402,18 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 						// a Test that started earlier is still being played
 						if(type.elementAt(0).toString().equalsIgnoreCase("Test"))
 						{
+							int iaf = -1;
 							try
 							{
 								// string2Date uses sdf1, which is the "dd MMM yyyy" format
-								// assigned just above. If either parse throws, the two Date fields
-								// keep their values from an earlier paint.
+								// assigned just above. If either parse throws, iaf stays negative.
 								systemdate=string2Date(datenewformat1);
 								xmldate=string2Date(date.elementAt(0).toString());
+								iaf = systemdate.compareTo(xmldate);
 							}catch(Exception exe){}
 							// A negative result means today is before the match date. A zero or
 							// positive result means the Test began on or before today, so it still
 							// shows as playing today.
-							int iaf = systemdate.compareTo(xmldate);
 							if(iaf<0)
 								g.drawString("Next "+s1+" Match",15,57);
 							else
@@ -453,12 +458,13 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 					{
 						if(type.elementAt(0).toString().equalsIgnoreCase("Test"))
 						{
+							int iaf = -1;
 							try
 							{
 								systemdate=string2Date(datenewformat1);
 								xmldate=string2Date(date.elementAt(0).toString());
+								iaf = systemdate.compareTo(xmldate);
 							}catch(Exception exe){}
-							int iaf = systemdate.compareTo(xmldate);
 							if(iaf<0)
 								g.drawString("Next "+s+" Match",15,63);
 							else
@@ -492,12 +498,13 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 					{
 						if(type.elementAt(1).toString().equalsIgnoreCase("Test"))
 						{
+							int iaf1 = -1;
 							try
 							{
 								systemdate=string2Date(datenewformat1);
 								xmldate=string2Date(date.elementAt(1).toString());
+								iaf1 = systemdate.compareTo(xmldate);
 							}catch(Exception exe){}
-							int iaf1 = systemdate.compareTo(xmldate);
 							if(iaf1<0)
 								g.drawString("Next "+s2+" Match",15,117);
 							else

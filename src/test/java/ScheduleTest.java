@@ -23,10 +23,10 @@ public class ScheduleTest
 	@Test
 	public void keepsOdiTestAndTwenty20InFeedOrder()
 	{
-		Scheduler s=read(new Scheduler(),"ODI|India|Australia|Mumbai|17 Dec 2026|14 30","Youth|A|B|C|18 Dec 2026|10 00","test|England|Pakistan|Lahore|20 Dec 2026|05 00","TWENTY20|New Zealand|Sri Lanka|Auckland|27 Dec 2026|07 00");
+		Scheduler s=read(new Scheduler(),"ODI|India|Australia|Mumbai|17 Dec 2026|14 30","Youth|A|B|C|18 Dec 2026|TBC","test|England|Pakistan|Lahore|20 Dec 2026|05 00","TWENTY20|New Zealand|Sri Lanka|Auckland|27 Dec 2026|07:00");
 		assertEquals("[ODI, test, TWENTY20]",s.type.toString());
 		assertEquals("[India, England, New Zealand]",s.team1.toString());
-		assertEquals("[14.30, 05.00, 07.00]",s.time.toString());
+		assertEquals("[14.30, 05.00, 07:00]",s.time.toString());
 	}
 
 	@Test
