@@ -564,9 +564,9 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 	 * Depends on sdf1 having been assigned in paintComponent. Before the first paint, sdf1 is
 	 * still unset.
 	 */
-	public static Date string2Date(String road) throws Exception 
+	public static Date string2Date(String s) throws Exception 
 	{                                                             
-               return sdf1.parse(road);                                    
+               return sdf1.parse(s);                                    
 	}
 	public void mouseEntered( MouseEvent mEvent ) 
 	{
@@ -661,11 +661,11 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 				int m = cal.get(Calendar.MONTH);
 				int yr = cal.get(Calendar.YEAR);
 				// GregorianCalendar months are zero-based. m+1 puts systemDate one month after
-				// cal's month, and 5 in the constructor below is also a zero-based month.
+				// cal's month.
 				GregorianCalendar systemDate = new GregorianCalendar(yr,m+1,d);
-				GregorianCalendar oct25cal = new GregorianCalendar(2009, 5, 25);
+				GregorianCalendar jun25cal = new GregorianCalendar(2009, Calendar.JUNE, 25);
 						
-				if((systemDate.getTime()).before(oct25cal.getTime()))
+				if((systemDate.getTime()).before(jun25cal.getTime()))
 				{					
 					if((a>10)&&(b>29))
 					{
