@@ -101,8 +101,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 
         icon2 = Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("base_after.jpg"));			
       	icon1 = Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("advtspace.jpg"));			
-        Color def1 = new Color(66,113,170);
-        setBackground(def1);		
+        setBackground(new Color(66,113,170));		
 
 			d=Toolkit.getDefaultToolkit().getScreenSize();
 							
@@ -124,11 +123,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 				click=tcsa.clickthrough;
 				icon1 = Toolkit.getDefaultToolkit().getImage(url1);			
 				icon = Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("bg.jpg"));
-				Color def = new Color(2,126,193);
 				cal=new GregorianCalendar();
-			Date date=new Date();
-			SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
-			String string=sdf.format(date);
 			addMouseListener( this );
 			addMouseMotionListener(this);
 			// The time fields below are read in GMT. cal is assigned only at startup, so the date
@@ -147,7 +142,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 						setSize(160,200);
 						// Puts the 160-wide window 10 pixels in from the right edge of the screen
 						// and 2 from the top.
-						setLocation( ((int)(d.getWidth()))-170,2);
+						setLocation( (int)d.getWidth()-170,2);
 						setVisible(true);
 				// refresh the schedule once a minute
 				while(true)
@@ -817,10 +812,8 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 	 */
 	public void loadBrowser(String url)
 	{
-    	 String url_="";
 		 BrowserControl bc=new BrowserControl();
-		 url_=url;		 
-		 bc.displayURL(url_);  
+		 bc.displayURL(url);  
 		}			
 	
 	public void mouseDragged( MouseEvent mEvent ) 
@@ -837,7 +830,6 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 	}
 	public void mousePressed( MouseEvent mEvent ) 
 	{
-	cur.getType(); 
 			int a=mEvent.getX();
 			int b=mEvent.getY();
 			
@@ -859,7 +851,7 @@ public class Scheduler extends JWindow implements MouseListener, MouseMotionList
 					{
 						
 					
-					if((a>10)&&(b>30)&&(a<30)&(b<55))
+					if((a>10)&&(b>30)&&(a<30)&&(b<55))
 							loadBrowser("http://content.cricinfo.com/ipl2009/content/series/374163.html?template=schedule;CMP=OTC-SCH");
 					
 					if((a>10)&&(b>155)&&(a<65)&&(b<165))
