@@ -12,8 +12,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The window's own jobs, on a widget started as main starts it, with the settings and the
- * schedule served by Stubs.
+ * Start, the ad strip, cursor, drag and exit, on a widget started as main starts it, with the
+ * settings and the schedule served by Stubs.
  */
 public class SchedulerTest
 {
